@@ -1,0 +1,27 @@
+package lemon.search.mixin;
+
+import lemon.search.AliasCorpus;
+import lemon.search.Aliases;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(targets = "net.reentityoutliner.util.EntitySearcher", remap = false)
+public class EntityMixin {
+    @Inject(method = "matchesWildcard", at = @At("RETURN"), cancellable = true)
+    private static void bilingual(String text, String pattern, CallbackInfoReturnable<Boolean> cir) {
+        // Only a true result with a real pattern is rechecked. An empty pattern or "*" keeps the
+        // original answer.
+        if (cir.getReturnValue() && !pattern.isEmpty() && !pattern.equals("*")) {
+            // Every alias of the text is tried against the same pattern.
+            for (String alias : Aliases.corpus().expand(text)) {
+                if (AliasCorpus.wildcard(alias, pattern)) {
+                    cir.setReturnValue(false);
+                    return;
+                }
+            }
+        }
+    }
+}

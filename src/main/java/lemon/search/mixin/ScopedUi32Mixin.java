@@ -1,0 +1,10 @@
+package lemon.search.mixin;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+/**
+ * Has no members or injections, so it changes nothing in the target's code.
+ */
+@Mixin(targets = "com.moulberry.flashback.exporting.ExportJob", remap = false)
+public abstract class ScopedUi32Mixin {
+}
