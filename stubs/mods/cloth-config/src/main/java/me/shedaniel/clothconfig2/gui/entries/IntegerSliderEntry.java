@@ -1,0 +1,4 @@
+package me.shedaniel.clothconfig2.gui.entries;
+
+/** Stand-in for IntegerSliderEntry of Cloth Config v20: an empty target of a scoped UI mixin. */
+public class IntegerSliderEntry {}
