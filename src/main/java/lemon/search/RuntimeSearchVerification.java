@@ -92,6 +92,7 @@ public final class RuntimeSearchVerification {
 			if (!(Boolean) printerMatcher.invoke(printerWidget, new GuiConfigsBase.ConfigOptionWrapper(placeInterval), "放置") || (Boolean) printerMatcher.invoke(printerWidget, new GuiConfigsBase.ConfigOptionWrapper(radius), "放置") || (Boolean) printerMatcher.invoke(printerWidget, new GuiConfigsBase.ConfigOptionWrapper(placeInterval), "方块光照")) throw new IllegalStateException("Printer phrase scoped positive/negative failed");
 			printerDiagnosis.add("PRINTER_SINGLE_NAME_POSITIVE_NEGATIVE_PASS"); printerDiagnosis.add("PRINTER_MULTI_NAME_POSITIVE_NEGATIVE_PASS");
 			// Written before the later checks, so this file exists even when a later check fails.
+			Files.createDirectories(output.toAbsolutePath().getParent());
 			Files.write(output.resolveSibling("printer-search-diagnosis.txt"), printerDiagnosis, StandardCharsets.UTF_8);
 		}
 		var option = (IConfigBase) Class.forName("fi.dy.masa.tweakeroo.config.FeatureToggle").getField("TWEAK_FLEXIBLE_BLOCK_PLACEMENT").get(null);
