@@ -13,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
-import net.minecraft.server.packs.resources.ResourceManager;
 
 import org.slf4j.LoggerFactory;
 
@@ -49,9 +48,7 @@ public final class Aliases {
 		if (current == language) {
 			return;
 		}
-		ResourceManager resources = Minecraft.getInstance().getResourceManager();
-		var rows = AliasResources.load(resources);
-		corpus = new AliasCorpus(rows);
+		corpus = new AliasCorpus(AliasResources.load(Minecraft.getInstance().getResourceManager()));
 		cache.clear();
 		// Language is published last, after the new corpus is in place and the cache is emptied.
 		language = current;
