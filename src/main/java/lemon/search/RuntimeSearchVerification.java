@@ -114,10 +114,10 @@ public final class RuntimeSearchVerification {
 			checks++;
 		}
 		// The Chinese query must also reach a second option of the same feature.
-		var compound = (IConfigBase) Class.forName("fi.dy.masa.tweakeroo.config.Configs$Generic").getField("FLEXIBLE_PLACEMENT_OVERLAY_COLOR").get(null);
-		var compoundResult = (Boolean) matcher.invoke(widget, new GuiConfigsBase.ConfigOptionWrapper(compound), "灵活放置");
-		rows.add("MALILIB_NATIVE_OVERLAY 灵活放置=" + compoundResult);
-		if (!compoundResult) throw new IllegalStateException("Native Malilib Chinese overlay search failed");
+		var overlay = (IConfigBase) Class.forName("fi.dy.masa.tweakeroo.config.Configs$Generic").getField("FLEXIBLE_PLACEMENT_OVERLAY_COLOR").get(null);
+		var overlayResult = (Boolean) matcher.invoke(widget, new GuiConfigsBase.ConfigOptionWrapper(overlay), "灵活放置");
+		rows.add("MALILIB_NATIVE_OVERLAY 灵活放置=" + overlayResult);
+		if (!overlayResult) throw new IllegalStateException("Native Malilib Chinese overlay search failed");
 		checks++;
 		// Negative control: an unrelated phrase must not match.
 		var negative = (Boolean) matcher.invoke(widget, wrapper, "lemon deliberately unrelated query");
